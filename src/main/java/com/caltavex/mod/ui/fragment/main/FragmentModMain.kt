@@ -1,0 +1,57 @@
+package com.caltavex.mod.ui.fragment.main
+
+import android.os.Bundle
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.caltavex.base.base.fragment.BaseTitleBarFragment
+import com.caltavex.base.base.viewmodel.BaseViewModel
+import com.caltavex.base.network.NetState
+import com.caltavex.mod.R
+import com.caltavex.mod.databinding.ModFragmentMainBinding
+import com.caltavex.mod.ui.fragment.navigation1.FragmentNavigation1
+import com.caltavex.mod.ui.fragment.navigation2.FragmentNavigation2
+import com.caltavex.mod.ui.fragment.navigation3.FragmentNavigation3
+import com.caltavex.mod.ui.fragment.navigation4.FragmentNavigation4
+import com.caltavex.mod.ui.fragment.navigation5.FragmentNavigation5
+
+class FragmentModMain : BaseTitleBarFragment<FragmentModMainModel, ModFragmentMainBinding>() {
+
+    companion object
+
+    override fun layoutId() = R.layout.mod_fragment_main
+    val tabTitles = arrayListOf("1", "2", "3", "4", "5")
+    /**
+     * Pager positions follow this order, so position 0 shows FragmentNavigation2 and position 1
+     * shows FragmentNavigation1.
+     */
+    val fragments: ArrayList<BaseTitleBarFragment<out BaseViewModel, out ViewDataBinding>> = arrayListOf(
+        FragmentNavigation2.newInstance(),
+        FragmentNavigation1.newInstance(),
+        FragmentNavigation3.newInstance(),
+        FragmentNavigation4.newInstance(),
+        FragmentNavigation5.newInstance()
+    )
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // With no activity, no adapter is attached and the pager stays empty.
+        activity?.let {
+            mDataBinding.viewpager.adapter = object : FragmentStateAdapter(it) {
+                override fun getItemCount() = fragments.size
+
+                // Hands back the instance built with this fragment, not a new one.
+                override fun createFragment(position: Int): Fragment = fragments[position]
+            }
+            // Pages then change only when code sets the current item.
+            mDataBinding.viewpager.isUserInputEnabled = false // 禁止用户水平滑动切换
+        }
+    }
+
+    override fun createObserver() {
+    }
+
+    override fun onNetworkStateChanged(netState: NetState) {
+    }
+
+    override fun lazyLoadData() {}
+}
