@@ -50,7 +50,7 @@ public class ModActivityAboutBindingImpl extends ModActivityAboutBinding  implem
             , (com.caltavex.im.ui.layout.SettingBar) bindings[3]
             , (com.caltavex.im.ui.layout.SettingBar) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (com.caltavex.other.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[0]
             );
         this.firstItem.setTag(null);
         this.fifthItem.setTag(null);
@@ -179,8 +179,8 @@ public class ModActivityAboutBindingImpl extends ModActivityAboutBinding  implem
 
 
                 if (listener != null) {
-                    // read listener.onFifthItemClick()
-                    listener.onFifthItemClick();
+                    // read listener.onFirstItemClick()
+                    listener.onFirstItemClick();
                 }
                 break;
             }
@@ -202,8 +202,8 @@ public class ModActivityAboutBindingImpl extends ModActivityAboutBinding  implem
 
 
                 if (listener != null) {
-                    // read listener.onThirdItemClick()
-                    listener.onThirdItemClick();
+                    // read listener.onSecondItemClick()
+                    listener.onSecondItemClick();
                 }
                 break;
             }
@@ -213,8 +213,8 @@ public class ModActivityAboutBindingImpl extends ModActivityAboutBinding  implem
 
 
                 if (listener != null) {
-                    // read listener.onSecondItemClick()
-                    listener.onSecondItemClick();
+                    // read listener.onThirdItemClick()
+                    listener.onThirdItemClick();
                 }
                 break;
             }
@@ -224,8 +224,8 @@ public class ModActivityAboutBindingImpl extends ModActivityAboutBinding  implem
 
 
                 if (listener != null) {
-                    // read listener.onFirstItemClick()
-                    listener.onFirstItemClick();
+                    // read listener.onFifthItemClick()
+                    listener.onFifthItemClick();
                 }
                 break;
             }

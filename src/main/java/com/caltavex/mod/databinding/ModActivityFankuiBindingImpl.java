@@ -20,7 +20,7 @@ import com.caltavex.base.callback.databind.StringObservableField;
 import com.caltavex.mod.R;
 import com.caltavex.mod.ui.activity.ModActivityFanKui;
 import com.caltavex.mod.ui.activity.ModActivityFanKuiModel;
-import com.caltavex.other.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import binding.BR;
 import callback.ClickDispatcher;

@@ -162,14 +162,14 @@ public class ModActivityLoginBindingImpl extends ModActivityLoginBinding  implem
             case 2: {
                 ModActivityLogin.CheckListener handler = mHandler;
                 if (handler != null) {
-                    handler.onLoginActionClick();
+                    handler.onPrivacyClick();
                 }
                 break;
             }
             case 3: {
                 ModActivityLogin.CheckListener handler = mHandler;
                 if (handler != null) {
-                    handler.onForgotClick();
+                    handler.onForgotPasswordClick();
                 }
                 break;
             }

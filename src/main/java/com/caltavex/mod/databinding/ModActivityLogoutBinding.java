@@ -32,9 +32,9 @@ public abstract class ModActivityLogoutBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvTitle;
     @Bindable
-    public ModActivityLogoutModel mViewModel;
+    public ModActivityLogoutModel viewModel;
     @Bindable
-    public ModActivityLogout.LogoutActionHandler mHandler;
+    public ModActivityLogout.LogoutActionHandler handler;
 
     /**
      * _localFieldCount is the number of observable slots the subclass registers. The views must

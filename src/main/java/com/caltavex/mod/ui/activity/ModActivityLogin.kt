@@ -10,14 +10,14 @@ import com.caltavex.im.sdk.ImSdk
 import com.caltavex.mod.R.layout
 import com.caltavex.mod.databinding.ModActivityLoginBinding
 import com.caltavex.other.hjq.toast.Toaster
-import com.caltavex.other.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 class ModActivityLogin : BaseVmDbActivity<ModActivityLoginModel, ModActivityLoginBinding>() {
     override fun layoutId() = layout.mod_activity_login
 
     override fun initView(savedInstanceState: Bundle?) {
-        mDataBinding.viewModel = mViewModel
-        mDataBinding.listener = CheckListener()
+        mDataBinding.setViewModel(mViewModel)
+        mDataBinding.setHandler(CheckListener())
         ImmersionBar.with(this, false).apply {
             navigationBarColor(color.white)
             init()

@@ -1,6 +1,11 @@
 package com.caltavex.mod.ui.fragment.main
 
+import android.graphics.Color
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -17,17 +22,16 @@ import com.caltavex.mod.ui.fragment.navigation5.FragmentNavigation5
 
 class FragmentModMain : BaseTitleBarFragment<FragmentModMainModel, ModFragmentMainBinding>() {
 
-    companion object
+    companion object {}
 
     override fun layoutId() = R.layout.mod_fragment_main
     val tabTitles = arrayListOf("1", "2", "3", "4", "5")
     /**
-     * Pager positions follow this order, so position 0 shows FragmentNavigation2 and position 1
-     * shows FragmentNavigation1.
+     * Pager positions follow this order: position N shows the page of tab tabTitles[N].
      */
     val fragments: ArrayList<BaseTitleBarFragment<out BaseViewModel, out ViewDataBinding>> = arrayListOf(
-        FragmentNavigation2.newInstance(),
         FragmentNavigation1.newInstance(),
+        FragmentNavigation2.newInstance(),
         FragmentNavigation3.newInstance(),
         FragmentNavigation4.newInstance(),
         FragmentNavigation5.newInstance()
@@ -44,6 +48,27 @@ class FragmentModMain : BaseTitleBarFragment<FragmentModMainModel, ModFragmentMa
             }
             // Pages then change only when code sets the current item.
             mDataBinding.viewpager.isUserInputEnabled = false // 禁止用户水平滑动切换
+            // The bar under the pager: one item per tab title; a tap shows that page.
+            tabTitles.forEachIndexed { index, title ->
+                val item = TextView(it).apply {
+                    text = title
+                    gravity = Gravity.CENTER
+                    setOnClickListener { selectTab(index) }
+                }
+                mDataBinding.navigationBar.addView(
+                    item, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f)
+                )
+            }
+            selectTab(0)
+        }
+    }
+
+    private fun selectTab(index: Int) {
+        mDataBinding.viewpager.setCurrentItem(index, false)
+        for (i in 0 until mDataBinding.navigationBar.childCount) {
+            val item = mDataBinding.navigationBar.getChildAt(i) as TextView
+            item.isSelected = i == index
+            item.setTextColor(if (i == index) Color.parseColor("#FF3F51B5") else Color.GRAY)
         }
     }
 

@@ -7,7 +7,7 @@ import com.caltavex.base.base.fragment.BaseTitleBarFragment
 import com.caltavex.base.network.NetState
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.FragmentNavigation3Binding
-import com.caltavex.other.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 /**
  * Tab that shows a bundled HTML page; its ClickHandler defines no actions.

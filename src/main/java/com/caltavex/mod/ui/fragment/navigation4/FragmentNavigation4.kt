@@ -16,11 +16,11 @@ import com.caltavex.mod.R
 import com.caltavex.mod.databinding.FragmentNavigation4Binding
 import com.caltavex.mod.ui.activity.ModActivityFanKui
 import com.caltavex.mod.ui.activity.ModActivitySafety
-import com.caltavex.other.blankj.utilcode.util.Logs
-import com.caltavex.other.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.LogUtils as Logs
+import com.blankj.utilcode.util.StringUtils
 import com.caltavex.other.hjq.titlebar.TitleBar
 import com.caltavex.other.hjq.toast.Toaster
-import com.caltavex.other.immersionbar.ImmersionBar
+import com.gyf.immersionbar.ImmersionBar
 
 import util.ChatUtils
 import util.PermissionList

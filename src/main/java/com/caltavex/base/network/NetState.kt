@@ -1,0 +1,3 @@
+package com.caltavex.base.network
+
+class NetState(val isSuccess: Boolean = true)

@@ -1,0 +1,3 @@
+package com.caltavex.base.state
+
+typealias ModResultState<T> = ResultState<T>

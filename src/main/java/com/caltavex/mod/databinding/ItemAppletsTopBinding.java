@@ -1,0 +1,33 @@
+package com.caltavex.mod.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltavex.im.data.model.AppletsInfo;
+
+/** Views and variable of item_applets_top. */
+public abstract class ItemAppletsTopBinding extends ViewDataBinding {
+    @NonNull public final ConstraintLayout gameBox;
+    @NonNull public final ImageView gameMain;
+    @NonNull public final ImageView picture;
+    @NonNull public final TextView title;
+    @Bindable public AppletsInfo mAppletsInfo;
+
+    public ItemAppletsTopBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ConstraintLayout gameBox, ImageView gameMain, ImageView picture, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.gameBox = gameBox;
+        this.gameMain = gameMain;
+        this.picture = picture;
+        this.title = title;
+    }
+
+    public abstract void setAppletsInfo(@Nullable AppletsInfo appletsInfo);
+}

@@ -1,0 +1,7 @@
+package com.caltavex.mod.databinding;
+
+public class ItemAppletsUserListHBindingImpl extends EmptyBinding {
+    public ItemAppletsUserListHBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) {
+        super(c, root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.caltavex.mod.databinding;
+
+public class ModActivityGameBrowserBindingImpl extends EmptyBinding {
+    public ModActivityGameBrowserBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) {
+        super(c, root);
+    }
+}

@@ -1,0 +1,7 @@
+package com.caltavex.mod.databinding;
+
+public class ModActivityPreviewBindingImpl extends EmptyBinding {
+    public ModActivityPreviewBindingImpl(androidx.databinding.DataBindingComponent c, android.view.View root) {
+        super(c, root);
+    }
+}

@@ -1,0 +1,28 @@
+package com.caltavex.mod.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.caltavex.im.data.model.AppletsInfo;
+
+/** Views and variable of mod_item_applets. */
+public abstract class ModItemAppletsBinding extends ViewDataBinding {
+    @NonNull public final ImageView icon;
+    @NonNull public final TextView title;
+    @Bindable public AppletsInfo appletsInfo;
+
+    public ModItemAppletsBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView icon, TextView title) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.icon = icon;
+        this.title = title;
+    }
+
+    public abstract void setAppletsInfo(@Nullable AppletsInfo appletsInfo);
+}

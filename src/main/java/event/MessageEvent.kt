@@ -1,0 +1,3 @@
+package event
+
+data class MessageEvent(val code: Int, val data: Any? = null)

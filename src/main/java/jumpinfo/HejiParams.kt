@@ -1,0 +1,5 @@
+package jumpinfo
+
+import java.io.Serializable
+
+data class HejiParams(var hejiId: String? = null) : Serializable

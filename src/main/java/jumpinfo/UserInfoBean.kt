@@ -1,0 +1,4 @@
+package jumpinfo
+
+// One user class under both names.
+typealias UserInfoBean = UserInfo

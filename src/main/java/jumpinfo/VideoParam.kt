@@ -1,0 +1,5 @@
+package jumpinfo
+
+import java.io.Serializable
+
+data class VideoParam(var videoUrl: String? = null) : Serializable
