@@ -13,9 +13,8 @@ import retrofit2.http.Body
 import retrofit2.http.POST
 
 object NetworkConfig {
-    // Read on each use, so a test may point the app at its own backend.
-    val BASE_URL: String
-        get() = System.getProperty("caltavex.api.base") ?: "http://127.0.0.1:18080/"
+    // The stub backend of stubs/ listens here; -Dcaltavex.api.base points the app elsewhere.
+    val BASE_URL: String = System.getProperty("caltavex.api.base") ?: "http://127.0.0.1:18080/"
 }
 
 // Without this, BaseResponse<Any?> gets a wildcard that Retrofit rejects.
@@ -47,18 +46,10 @@ interface ApiService {
     suspend fun postCancelAccount(@Body body: RequestBody): BaseResponse<Any?>
 }
 
-private var cachedService: Pair<String, ApiService>? = null
-
-// Built lazily, and again only if NetworkConfig.BASE_URL has changed.
-val apiService: ApiService
-    @Synchronized get() {
-        val baseUrl = NetworkConfig.BASE_URL
-        cachedService?.let { (url, service) -> if (url == baseUrl) return service }
-        val service = Retrofit.Builder()
-            .baseUrl(baseUrl)
-            .addConverterFactory(GsonConverterFactory.create())
-            .build()
-            .create(ApiService::class.java)
-        cachedService = baseUrl to service
-        return service
-    }
+val apiService: ApiService by lazy {
+    Retrofit.Builder()
+        .baseUrl(NetworkConfig.BASE_URL)
+        .addConverterFactory(GsonConverterFactory.create())
+        .build()
+        .create(ApiService::class.java)
+}
