@@ -11,7 +11,7 @@ import java.nio.file.Paths
 
 /** The stub backend of stubs/, on the port the app's NetworkConfig names, with its data reloaded. */
 object Backend {
-    private val server by lazy { StubBackend(Paths.get("stubs/backend/data.json")).also { it.start(18080) } }
+    private val server by lazy { StubBackend(Paths.get("stubs/backend/data.json")).also { it.start(java.net.URI(com.caltavex.im.network.NetworkConfig.BASE_URL).port) } }
 
     fun fresh(): StubBackend = server.also { it.reset() }
 }
