@@ -174,6 +174,10 @@ class FragmentNavigation4 : BaseTitleBarFragment<Navigation4Model, FragmentNavig
 
         mViewModel.observableState().observe(this) {
         }
+        // A sign-out elsewhere (the safety screen) clears the store, which posts the user here.
+        ImSdk.session().userInfo.observe(viewLifecycleOwner) {
+            if (!UserManager.loginHelper().isLoggedIn()) mDataBinding.tvUserName.setText("请登录")
+        }
 
 
     }
