@@ -1,6 +1,5 @@
 package util
 
-import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import com.caltavex.im.ImContext
@@ -12,11 +11,7 @@ object ChatUtils {
 
     fun openUrl(url: String) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        try {
-            ImContext.context().startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            // No app on the device opens this URL: nothing to do.
-        }
+        ImContext.context().startActivity(intent)
     }
 
     fun setCallback(callback: () -> Unit) {

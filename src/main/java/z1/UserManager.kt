@@ -10,7 +10,6 @@ import com.caltavex.im.sdk.ImSdk
 import com.caltavex.mod.ui.activity.ModActivityLogin
 import event.MessageEvent
 import jumpinfo.UserInfo
-import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
 /** The one store of the signed-in user; read from SharedPreferences on every call. */
@@ -69,10 +68,7 @@ class UserManager private constructor() {
         private const val KEY_NAME = "name"
         private const val EVENT_USER = 20080
 
-        // Registered on EventBus once, when first asked for, so sticky events reach it.
-        private val INSTANCE: UserManager by lazy {
-            UserManager().also { EventBus.getDefault().register(it) }
-        }
+        private val INSTANCE = UserManager()
 
         @JvmStatic
         fun instance(): UserManager = INSTANCE

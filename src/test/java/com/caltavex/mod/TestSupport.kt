@@ -5,13 +5,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import backend.StubBackend
+import com.caltavex.im.network.NetworkConfig
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
+import java.net.URI
 import java.nio.file.Paths
 
 /** The stub backend of stubs/, on the port the app's NetworkConfig names, with its data reloaded. */
 object Backend {
-    private val server by lazy { StubBackend(Paths.get("stubs/backend/data.json")).also { it.start(java.net.URI(com.caltavex.im.network.NetworkConfig.BASE_URL).port) } }
+    private val server by lazy { StubBackend(Paths.get("stubs/backend/data.json")).also { it.start(URI(NetworkConfig.BASE_URL).port) } }
 
     fun fresh(): StubBackend = server.also { it.reset() }
 }
