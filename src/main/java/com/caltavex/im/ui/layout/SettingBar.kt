@@ -20,7 +20,7 @@ class SettingBar @JvmOverloads constructor(
         orientation = LinearLayout.HORIZONTAL
         gravity = Gravity.CENTER_VERTICAL
         val padding = (16 * resources.displayMetrics.density).toInt()
-        setPadding(padding, padding * 3 / 4, padding, padding * 3 / 4)
+        setPadding(padding, 0, padding, 0)
         val array = context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.text))
         leftView.text = array.getText(0)
         array.recycle()
