@@ -56,13 +56,7 @@ class TitleBar @JvmOverloads constructor(
         return this
     }
 
-    fun getTitle(): CharSequence = titleView.text
-
     fun getLeftView(): TextView = leftView
-
-    fun getTitleView(): TextView = titleView
-
-    fun getRightView(): TextView = rightView
 
     private companion object {
         const val WRAP = ViewGroup.LayoutParams.WRAP_CONTENT

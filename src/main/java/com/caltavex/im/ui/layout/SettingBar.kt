@@ -39,6 +39,4 @@ class SettingBar @JvmOverloads constructor(
     }
 
     fun getValueText(): CharSequence = valueView.text
-
-    fun getLeftText(): CharSequence = leftView.text
 }
