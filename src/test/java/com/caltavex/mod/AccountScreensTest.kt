@@ -31,7 +31,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import z1.UserManager
 
-/** Feedback, safety, account cancellation and about screens against the stub backend (issue 8). */
+/** Feedback, safety, account cancellation and about screens against the stub backend. */
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val app = RuntimeEnvironment.getApplication()

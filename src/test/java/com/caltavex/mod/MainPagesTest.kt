@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import z1.UserManager
 
-/** Pages 1 to 5 of the main screen, reached through its bar (issues 6 and 7). */
+/** Pages 1 to 5 of the main screen, reached through its bar. */
 @RunWith(RobolectricTestRunner::class)
 class MainPagesTest {
     private lateinit var activity: Activity
