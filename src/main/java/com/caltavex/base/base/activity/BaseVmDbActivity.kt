@@ -7,9 +7,9 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import com.caltavex.base.base.viewmodel.BaseViewModel
+import com.caltavex.base.base.viewmodel.viewModelClass
 import com.caltavex.base.network.NetState
 import com.gyf.immersionbar.ImmersionBar
-import java.lang.reflect.ParameterizedType
 
 abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCompatActivity() {
 
@@ -31,7 +31,7 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
         super.onCreate(savedInstanceState)
         mDataBinding = DataBindingUtil.setContentView(this, layoutId())
         mDataBinding.lifecycleOwner = this
-        mViewModel = ViewModelProvider(this).get(viewModelClass())
+        mViewModel = ViewModelProvider(this).get(viewModelClass<VM>())
         if (mViewModel.isFullScreen) {
             ImmersionBar.with(this).hideBar(mViewModel.barHide).fullScreen(true).init()
         }
@@ -58,8 +58,4 @@ abstract class BaseVmDbActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppC
         dialog.setMessage(message)
         if (!dialog.isShowing) dialog.show()
     }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun viewModelClass(): Class<VM> =
-        (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
 }

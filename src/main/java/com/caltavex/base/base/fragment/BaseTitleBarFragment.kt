@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.caltavex.base.base.viewmodel.BaseViewModel
+import com.caltavex.base.base.viewmodel.viewModelClass
 import com.caltavex.base.network.NetState
 import com.caltavex.other.hjq.titlebar.TitleBar
-import java.lang.reflect.ParameterizedType
 
 abstract class BaseTitleBarFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(),
     TitleBar.OnTitleBarListener {
@@ -45,9 +45,7 @@ abstract class BaseTitleBarFragment<VM : BaseViewModel, DB : ViewDataBinding> : 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        @Suppress("UNCHECKED_CAST")
-        val cls = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
-        mViewModel = ViewModelProvider(this).get(cls)
+        mViewModel = ViewModelProvider(this).get(viewModelClass<VM>())
     }
 
     override fun onCreateView(

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.gyf.immersionbar.BarHide
+import java.lang.reflect.ParameterizedType
 
 open class BaseViewModel(
     val title: String = "",
@@ -17,3 +18,8 @@ open class BaseViewModel(
 
     fun observableState(): LiveData<String?> = loadingChange
 }
+
+// The first type argument of the screen's superclass, e.g. VM of BaseVmDbActivity<VM, DB>.
+@Suppress("UNCHECKED_CAST")
+fun <VM : BaseViewModel> Any.viewModelClass(): Class<VM> =
+    (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as Class<VM>
