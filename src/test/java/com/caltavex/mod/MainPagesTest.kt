@@ -78,6 +78,18 @@ class MainPagesTest {
         assertEquals(1, page.mViewModel.selectedIndex.get())
         assertEquals(activity.getColor(R.color.white), tabs.tabText2.currentTextColor)
         assertEquals(activity.getColor(R.color.colorAccent), tabs.tabText1.currentTextColor)
+
+        // Page 2 leaves the pager and comes back: its tabs still switch the items.
+        val main = (activity as ModActivityMain).supportFragmentManager.findFragmentById(R.id.mainfragment) as FragmentModMain
+        for (i in listOf(4, 3, 0, 1)) {
+            main.mDataBinding.navigationBar.getChildAt(i).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        val back = (main.fragments[1] as FragmentNavigation2).mDataBinding.recyclerView
+        waitFor { visibleTexts(back).size > 3 }
+        (back.findViewHolderForAdapterPosition(0) as TabLayoutAdapter.ViewHolder).binding.tabLayout.getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("附近", "客户", "任务", "街头剪影", "窗前少女"), visibleTexts(back))
     }
 
     @Test

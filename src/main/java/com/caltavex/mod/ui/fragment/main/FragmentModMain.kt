@@ -43,8 +43,10 @@ class FragmentModMain : BaseTitleBarFragment<FragmentModMainModel, ModFragmentMa
             mDataBinding.viewpager.adapter = object : FragmentStateAdapter(it) {
                 override fun getItemCount() = fragments.size
 
-                // Hands back the instance built with this fragment, not a new one.
-                override fun createFragment(position: Int): Fragment = fragments[position]
+                // A new page of that position's class each time, kept in fragments: a page the
+                // pager removed is not added again.
+                override fun createFragment(position: Int): Fragment =
+                    fragments[position].javaClass.getDeclaredConstructor().newInstance().also { fragments[position] = it }
             }
             // Pages then change only when code sets the current item.
             mDataBinding.viewpager.isUserInputEnabled = false // 禁止用户水平滑动切换
