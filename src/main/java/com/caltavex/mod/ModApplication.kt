@@ -2,7 +2,7 @@ package com.caltavex.mod
 
 import android.app.Application
 import com.caltavex.im.ImContext
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 import floatwindow.FloatActivityTracker
 import org.greenrobot.eventbus.EventBus
 import z1.UserManager

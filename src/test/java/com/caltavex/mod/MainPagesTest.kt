@@ -22,7 +22,7 @@ import com.caltavex.mod.ui.fragment.navigation2.TabLayoutAdapter
 import com.caltavex.mod.ui.fragment.navigation3.FragmentNavigation3
 import com.caltavex.mod.ui.fragment.navigation4.FragmentNavigation4
 import com.caltavex.mod.ui.fragment.navigation5.FragmentNavigation5
-import com.caltavex.other.hjq.titlebar.TitleBar
+import com.hjq.bar.TitleBar
 import jumpinfo.UserInfo
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals

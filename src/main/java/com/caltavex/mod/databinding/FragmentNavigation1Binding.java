@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.mod.ui.fragment.navigation1.Navigation1Model;
-import com.caltavex.other.hjq.titlebar.TitleBar;
+import com.hjq.bar.TitleBar;
 
 public abstract class FragmentNavigation1Binding extends ViewDataBinding {
     @NonNull public final TitleBar titleBar;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.caltavex.mod.R;
 import com.caltavex.mod.ui.fragment.navigation1.Navigation1Model;
-import com.caltavex.other.hjq.titlebar.TitleBar;
+import com.hjq.bar.TitleBar;
 
 import binding.BR;
 

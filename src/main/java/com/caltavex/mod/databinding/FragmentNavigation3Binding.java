@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltavex.im.ui.view.LifecycleWebView;
 import com.caltavex.mod.ui.fragment.navigation3.FragmentNavigation3;
 import com.caltavex.mod.ui.fragment.navigation3.Navigation3Model;
-import com.caltavex.other.hjq.titlebar.TitleBar;
+import com.hjq.bar.TitleBar;
 
 public abstract class FragmentNavigation3Binding extends ViewDataBinding {
     @NonNull public final TitleBar titleBar;

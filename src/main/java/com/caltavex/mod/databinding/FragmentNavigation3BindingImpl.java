@@ -13,7 +13,7 @@ import com.caltavex.im.ui.view.LifecycleWebView;
 import com.caltavex.mod.R;
 import com.caltavex.mod.ui.fragment.navigation3.FragmentNavigation3;
 import com.caltavex.mod.ui.fragment.navigation3.Navigation3Model;
-import com.caltavex.other.hjq.titlebar.TitleBar;
+import com.hjq.bar.TitleBar;
 
 import binding.BR;
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltavex.im.ui.layout.SettingBar;
 import com.caltavex.mod.ui.fragment.navigation4.FragmentNavigation4;
 import com.caltavex.mod.ui.fragment.navigation4.Navigation4Model;
-import com.caltavex.other.hjq.titlebar.TitleBar;
+import com.hjq.bar.TitleBar;
 
 public abstract class FragmentNavigation4Binding extends ViewDataBinding {
     @NonNull public final TitleBar titleBar;

@@ -15,7 +15,7 @@ import com.caltavex.im.ui.layout.SettingBar;
 import com.caltavex.mod.R;
 import com.caltavex.mod.ui.fragment.navigation4.FragmentNavigation4;
 import com.caltavex.mod.ui.fragment.navigation4.Navigation4Model;
-import com.caltavex.other.hjq.titlebar.TitleBar;
+import com.hjq.bar.TitleBar;
 
 import binding.BR;
 import callback.ClickDispatcher;

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.caltavex.mod.R;
 import com.caltavex.mod.ui.fragment.navigation2.FragmentNavigation2;
 import com.caltavex.mod.ui.fragment.navigation2.Navigation2Model;
-import com.caltavex.other.tablayout.DslTabLayout;
+import com.angcyo.tablayout.DslTabLayout;
 
 /**
  * Holds the three icon/text tab pairs and the DslTabLayout of item_tab_layout, plus the two

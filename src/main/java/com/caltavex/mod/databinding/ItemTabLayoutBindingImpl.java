@@ -48,7 +48,7 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
             , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.TextView) bindings[6]
-            , (com.caltavex.other.tablayout.DslTabLayout) bindings[7]
+            , (com.angcyo.tablayout.DslTabLayout) bindings[7]
             );
         this.tabIcon1.setTag(null);
         this.tabText1.setTag(null);

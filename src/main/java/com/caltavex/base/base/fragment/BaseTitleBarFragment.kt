@@ -13,10 +13,11 @@ import androidx.lifecycle.ViewModelProvider
 import com.caltavex.base.base.viewmodel.BaseViewModel
 import com.caltavex.base.base.viewmodel.viewModelClass
 import com.caltavex.base.network.NetState
-import com.caltavex.other.hjq.titlebar.TitleBar
+import com.hjq.bar.OnTitleBarListener
+import com.hjq.bar.TitleBar
 
 abstract class BaseTitleBarFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragment(),
-    TitleBar.OnTitleBarListener {
+    OnTitleBarListener {
 
     lateinit var mViewModel: VM
 

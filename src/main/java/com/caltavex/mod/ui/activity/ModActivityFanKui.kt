@@ -8,7 +8,7 @@ import com.caltavex.base.base.activity.BaseVmDbActivity
 import com.caltavex.base.state.ResultState
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.ModActivityFankuiBinding
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 
 class ModActivityFanKui : BaseVmDbActivity<ModActivityFanKuiModel, ModActivityFankuiBinding>() {
 

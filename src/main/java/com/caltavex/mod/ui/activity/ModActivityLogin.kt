@@ -9,7 +9,7 @@ import com.caltavex.common.R.color
 import com.caltavex.im.sdk.ImSdk
 import com.caltavex.mod.R.layout
 import com.caltavex.mod.databinding.ModActivityLoginBinding
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 import com.gyf.immersionbar.ImmersionBar
 
 class ModActivityLogin : BaseVmDbActivity<ModActivityLoginModel, ModActivityLoginBinding>() {

@@ -6,7 +6,7 @@ import com.caltavex.base.base.activity.BaseVmDbActivity
 import com.caltavex.base.state.ResultState
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.ModActivityLogoutBinding
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 import z1.UserManager
 
 class ModActivityLogout : BaseVmDbActivity<ModActivityLogoutModel, ModActivityLogoutBinding>() {

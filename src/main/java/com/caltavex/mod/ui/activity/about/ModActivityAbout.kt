@@ -8,7 +8,7 @@ import com.caltavex.im.sdk.ImSdk
 import com.caltavex.im.ui.activity.CommonActivityBrowser
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.ModActivityAboutBinding
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 
 class ModActivityAbout : BaseVmDbActivity<ModActivityAboutModel, ModActivityAboutBinding>() {
 

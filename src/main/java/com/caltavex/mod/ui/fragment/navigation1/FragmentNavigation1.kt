@@ -9,7 +9,7 @@ import com.caltavex.mod.R
 import com.caltavex.mod.databinding.FragmentNavigation1Binding
 import com.caltavex.mod.ui.fragment.AppletsAdapter
 import com.caltavex.mod.ui.fragment.FullyGridLayoutManager
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 
 class FragmentNavigation1 : BaseTitleBarFragment<Navigation1Model, FragmentNavigation1Binding>() {
 

@@ -10,7 +10,7 @@ import com.caltavex.base.state.ResultState
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.FragmentNavigation2Binding
 import com.caltavex.mod.ui.fragment.AppletsAdapter
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.toast.Toaster
 
 class FragmentNavigation2 : BaseTitleBarFragment<Navigation2Model, FragmentNavigation2Binding>() {
 

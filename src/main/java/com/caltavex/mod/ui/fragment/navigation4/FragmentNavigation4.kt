@@ -16,10 +16,10 @@ import com.caltavex.mod.R
 import com.caltavex.mod.databinding.FragmentNavigation4Binding
 import com.caltavex.mod.ui.activity.ModActivityFanKui
 import com.caltavex.mod.ui.activity.ModActivitySafety
-import com.blankj.utilcode.util.LogUtils as Logs
+import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.StringUtils
-import com.caltavex.other.hjq.titlebar.TitleBar
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.bar.TitleBar
+import com.hjq.toast.Toaster
 import com.gyf.immersionbar.ImmersionBar
 
 import util.ChatUtils
@@ -125,7 +125,7 @@ class FragmentNavigation4 : BaseTitleBarFragment<Navigation4Model, FragmentNavig
             } else {
                 mDataBinding.tvUserName.setText(UserManager.loginHelper().userName())
             }
-            Logs.e("result.resultCode:", it.resultCode)
+            LogUtils.e("result.resultCode:", it.resultCode)
             if (it.resultCode == AppCompatActivity.RESULT_OK) {
 
             }

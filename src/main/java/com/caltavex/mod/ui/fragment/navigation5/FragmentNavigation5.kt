@@ -10,8 +10,8 @@ import com.caltavex.im.ui.activity.CommonActivityBrowser
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.FragmentNavigation5Binding
 import com.caltavex.mod.ui.activity.ModActivityFanKui
-import com.caltavex.other.hjq.titlebar.TitleBar
-import com.caltavex.other.hjq.toast.Toaster
+import com.hjq.bar.TitleBar
+import com.hjq.toast.Toaster
 
 import util.ChatUtils
 import util.PermissionList

@@ -1,5 +1,5 @@
-// Small stand-in for the outside library Toaster (com.hjq toast), written from its callers.
-package com.caltavex.other.hjq.toast
+// Small stand-in for the outside library Toaster (com.hjq.toast), written from its callers.
+package com.hjq.toast
 
 import android.app.Application
 import android.widget.Toast

@@ -1,5 +1,5 @@
-// Small stand-in for the outside library TitleBar (com.hjq titlebar), written from its callers.
-package com.caltavex.other.hjq.titlebar
+// Small stand-in for the outside library TitleBar (com.hjq.bar), written from its callers.
+package com.hjq.bar
 
 import android.content.Context
 import android.util.AttributeSet
@@ -7,6 +7,12 @@ import android.view.Gravity
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.TextView
+
+interface OnTitleBarListener {
+    fun onLeftClick(view: TitleBar) {}
+    fun onTitleClick(view: TitleBar) {}
+    fun onRightClick(view: TitleBar) {}
+}
 
 /**
  * A bar with a left, a centred title and a right TextView, built in code. Each click goes to the
@@ -16,12 +22,6 @@ class TitleBar @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {
-
-    interface OnTitleBarListener {
-        fun onLeftClick(view: TitleBar) {}
-        fun onTitleClick(view: TitleBar) {}
-        fun onRightClick(view: TitleBar) {}
-    }
 
     private val leftView = TextView(context)
     private val titleView = TextView(context)

@@ -1,5 +1,5 @@
-// Small stand-in for the outside library DslTabLayout (angcyo DslTabLayout), written from its callers.
-package com.caltavex.other.tablayout
+// Small stand-in for the outside library DslTabLayout (com.angcyo.tablayout), written from its callers.
+package com.angcyo.tablayout
 
 import android.content.Context
 import android.util.AttributeSet
