@@ -5,7 +5,7 @@ import com.caltavex.im.ImContext
 import com.hjq.toast.Toaster
 import floatwindow.FloatActivityTracker
 import org.greenrobot.eventbus.EventBus
-import z1.UserManager
+import user.UserManager
 
 class ModApplication : Application() {
     override fun onCreate() {

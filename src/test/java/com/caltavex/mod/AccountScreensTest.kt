@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import z1.UserManager
+import user.UserManager
 
 /** Feedback, safety, account cancellation and about screens against the stub backend. */
 @RunWith(RobolectricTestRunner::class)

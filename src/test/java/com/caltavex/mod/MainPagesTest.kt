@@ -34,7 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import z1.UserManager
+import user.UserManager
 
 /** Pages 1 to 5 of the main screen, reached through its bar. */
 @RunWith(RobolectricTestRunner::class)

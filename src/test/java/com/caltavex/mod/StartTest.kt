@@ -59,10 +59,10 @@ class StartTest {
         val user = runBlocking {
             apiService.postLogin(NetworkApi.INSTANCE.createPostData(mapOf("api" to "login", "username" to "test01", "password" to "123456"))!!)
         }.data
-        z1.UserManager.instance().save(user.copy(name = ""))
+        login.UserManager.loginHelper().save(user.copy(name = ""))
         val main = start()
         assertEquals("测试用户", login.UserManager.loginHelper().userName())
-        assertEquals(user.token, z1.UserManager.instance().getToken())
+        assertEquals(user.token, login.UserManager.loginHelper().getToken())
         val page4 = page(main, 4).fragments[3] as FragmentNavigation4
         assertEquals("测试用户", page4.mDataBinding.tvUserName.text.toString())
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.caltavex.im.data.model.AppletsData
 import jumpinfo.UserInfo
-import z1.UserManager
+import user.UserManager
 
 class ImSdk private constructor() {
 

@@ -7,7 +7,7 @@ import com.caltavex.base.state.ResultState
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.ModActivityLogoutBinding
 import com.hjq.toast.Toaster
-import z1.UserManager
+import user.UserManager
 
 class ModActivityLogout : BaseVmDbActivity<ModActivityLogoutModel, ModActivityLogoutBinding>() {
 

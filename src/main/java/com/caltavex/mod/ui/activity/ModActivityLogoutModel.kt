@@ -9,7 +9,7 @@ import com.caltavex.base.ext.request
 import com.caltavex.base.state.ResultState
 import com.caltavex.im.network.NetworkApi
 import com.caltavex.im.network.apiService
-import z1.UserManager
+import user.UserManager
 
 class ModActivityLogoutModel : BaseViewModel() {
 

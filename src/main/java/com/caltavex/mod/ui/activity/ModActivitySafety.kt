@@ -9,7 +9,7 @@ import com.caltavex.im.ui.activity.CommonActivityBrowser
 import com.caltavex.mod.R
 import com.caltavex.mod.databinding.ModActivitySafetyBinding
 import com.hjq.toast.Toaster
-import z1.UserManager
+import user.UserManager
 
 class ModActivitySafety : BaseVmDbActivity<ModActivitySafetyModel, ModActivitySafetyBinding>() {
 

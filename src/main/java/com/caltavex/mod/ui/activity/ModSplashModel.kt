@@ -24,7 +24,7 @@ import jumpinfo.UserInfoBean
 
 import org.greenrobot.eventbus.EventBus
 
-import z1.UserManager
+import user.UserManager
 
 class ModSplashModel() : BaseViewModel(barHide = BarHide.FLAG_HIDE_BAR, isFullScreen = true) {
 

@@ -1,4 +1,4 @@
-package z1
+package user
 
 import android.app.Activity
 import android.content.Context
