@@ -24,7 +24,7 @@ import com.gyf.immersionbar.ImmersionBar
 
 import util.ChatUtils
 import util.PermissionList
-import permission.NavigationHelper
+import permission.PermissionHelper
 import login.UserManager
 
 class FragmentNavigation4 : BaseTitleBarFragment<Navigation4Model, FragmentNavigation4Binding>() {
@@ -148,7 +148,7 @@ class FragmentNavigation4 : BaseTitleBarFragment<Navigation4Model, FragmentNavig
     override fun onLeftClick(view: TitleBar) {
         // The left title-bar button requests every permission in PermissionList and shows a toast
         // if any is refused.
-        NavigationHelper.from(this@FragmentNavigation4)
+        PermissionHelper.from(this@FragmentNavigation4)
             .permissions(PermissionList.all())
             .callback { _, allGranted ->
                 if (!allGranted) {

@@ -15,7 +15,7 @@ import com.hjq.toast.Toaster
 
 import util.ChatUtils
 import util.PermissionList
-import permission.NavigationHelper
+import permission.PermissionHelper
 
 /**
  * Same link handlers as FragmentNavigation4, plus service and privacy agreements. It has no login
@@ -110,7 +110,7 @@ class FragmentNavigation5 : BaseTitleBarFragment<Navigation5Model, FragmentNavig
 
     override fun onLeftClick(view: TitleBar) {
         // Requests every permission in PermissionList and shows a toast if any is refused.
-        NavigationHelper.from(this@FragmentNavigation5)
+        PermissionHelper.from(this@FragmentNavigation5)
             .permissions(PermissionList.all())
             .callback { _, allGranted ->
                 if (!allGranted) {

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment
 import java.util.concurrent.atomic.AtomicInteger
 
 /** Asks a fragment's activity for the permissions not yet granted and answers once. */
-class NavigationHelper private constructor(private val fragment: Fragment) {
+class PermissionHelper private constructor(private val fragment: Fragment) {
 
     private var requested: List<String> = emptyList()
 
-    fun permissions(list: List<String>): NavigationHelper {
+    fun permissions(list: List<String>): PermissionHelper {
         requested = list
         return this
     }
@@ -30,7 +30,7 @@ class NavigationHelper private constructor(private val fragment: Fragment) {
         // Registered without a lifecycle, so it may be done after the fragment has started.
         lateinit var launcher: ActivityResultLauncher<Array<String>>
         launcher = activity.activityResultRegistry.register(
-            "NavigationHelper#" + nextKey.getAndIncrement(),
+            "PermissionHelper#" + nextKey.getAndIncrement(),
             ActivityResultContracts.RequestMultiplePermissions()
         ) { result ->
             val all = granted + missing.filter { result[it] == true }
@@ -43,6 +43,6 @@ class NavigationHelper private constructor(private val fragment: Fragment) {
     companion object {
         private val nextKey = AtomicInteger()
 
-        fun from(fragment: Fragment): NavigationHelper = NavigationHelper(fragment)
+        fun from(fragment: Fragment): PermissionHelper = PermissionHelper(fragment)
     }
 }
