@@ -83,7 +83,7 @@ class ModSplashModel() : BaseViewModel(barHide = BarHide.FLAG_HIDE_BAR, isFullSc
                     )
                 )!!
             )
-        }).then { it ->
+        }).then {
             modSplashVo.value?.authLogin = it
 
             // A sticky post keeps this login result, so subscribers that register after this point
@@ -100,8 +100,8 @@ class ModSplashModel() : BaseViewModel(barHide = BarHide.FLAG_HIDE_BAR, isFullSc
                     )
                 )!!
             )
-        }.then { it2 ->
-            modSplashVo.value?.appInit = it2
+        }.then {
+            modSplashVo.value?.appInit = it
             /**
              * splashScreen
              */

@@ -62,10 +62,8 @@ class Navigation1Model : BaseViewModel(title = "\u8d44\u8baf") {
             val map = mutableMapOf<String, String>()
             map["api"] = "market_data_appapi"
             map["market_data_id"] = "335"
-            val data =
-                NetworkApi.INSTANCE.createPostData(map)
             // Throws NullPointerException inside the request block if createPostData returns null.
-            apiService.postDataAppApi(data!!)
+            apiService.postDataAppApi(NetworkApi.INSTANCE.createPostData(map)!!)
         }, appletsState)
     }
 }

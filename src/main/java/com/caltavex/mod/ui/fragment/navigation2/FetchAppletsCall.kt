@@ -11,6 +11,5 @@ suspend fun FetchAppletsCall(): BaseResponse<AppletsData> {
     map["api"] = "market_data_appapi"
     map["market_data_id"] = "331"
     // Throws NullPointerException when createPostData returns null.
-    val createPostData = NetworkApi.INSTANCE.createPostData(map)!!
-    return apiService.postDataAppApi(createPostData)
+    return apiService.postDataAppApi(NetworkApi.INSTANCE.createPostData(map)!!)
 }

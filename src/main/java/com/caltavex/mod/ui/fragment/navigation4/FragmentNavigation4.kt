@@ -141,9 +141,7 @@ class FragmentNavigation4 : BaseTitleBarFragment<Navigation4Model, FragmentNavig
 
     override fun onNetworkStateChanged(netState: NetState) = Unit
 
-    override fun lazyLoadData() {
-        val userInfo = ImSdk.session().userInfo.value
-    }
+    override fun lazyLoadData() {}
 
     override fun onLeftClick(view: TitleBar) {
         // The left title-bar button requests every permission in PermissionList and shows a toast

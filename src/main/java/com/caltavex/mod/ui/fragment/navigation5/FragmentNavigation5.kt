@@ -104,9 +104,7 @@ class FragmentNavigation5 : BaseTitleBarFragment<Navigation5Model, FragmentNavig
 
     override fun onNetworkStateChanged(netState: NetState) = Unit
 
-    override fun lazyLoadData() {
-        val userInfo = ImSdk.session().userInfo.value
-    }
+    override fun lazyLoadData() {}
 
     override fun onLeftClick(view: TitleBar) {
         // Requests every permission in PermissionList and shows a toast if any is refused.
