@@ -115,8 +115,8 @@ public class ItemAppletsTopBindingImpl extends ItemAppletsTopBinding {
         }
         java.lang.String appletsInfoTitle = null;
         java.lang.String appletsInfoPic = null;
-        java.lang.Boolean appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleViewGONE = false;
-        int appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleView8view8view0 = 0;
+        java.lang.Boolean appletsInfoTitleIsEmpty = false;
+        int titleVisibility = 0;
         com.caltavex.im.data.model.AppletsInfo appletsInfo = mAppletsInfo;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -131,11 +131,11 @@ public class ItemAppletsTopBindingImpl extends ItemAppletsTopBinding {
 
 
                 // read StringUtils.isEmpty(appletsInfo.title)
-                appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleViewGONE = StringUtils.isEmpty(appletsInfoTitle);
+                appletsInfoTitleIsEmpty = StringUtils.isEmpty(appletsInfoTitle);
             // 0x4 and 0x8 only record which branch of the visibility choice was taken; nothing
             // reads them after this.
             if((dirtyFlags & 0x3L) != 0) {
-                if(appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleViewGONE) {
+                if(appletsInfoTitleIsEmpty) {
                         dirtyFlags |= 0x8L;
                 }
                 else {
@@ -143,13 +143,13 @@ public class ItemAppletsTopBindingImpl extends ItemAppletsTopBinding {
                 }
             }
                 // read (StringUtils.isEmpty(appletsInfo.title)) ? View.GONE : View.VISIBLE
-                appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleView8view8view0 = ((appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleViewGONE) ? (View.GONE) : (View.VISIBLE));
+                titleVisibility = ((appletsInfoTitleIsEmpty) ? (View.GONE) : (View.VISIBLE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             ImageLoader.load(this.picture, appletsInfoPic);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, appletsInfoTitle);
-            this.title.setVisibility(appletsInfoTitleIsEmptyJavaLangStringBooleanTruePictureVisibleView8view8view0);
+            this.title.setVisibility(titleVisibility);
         }
     }
 

@@ -154,9 +154,9 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
         Drawable tabIcon1Drawable = null;
         Drawable tabIcon2Drawable = null;
         Drawable tabIcon3Drawable = null;
-        int textColor = 0;
-        int textColor1 = 0;
-        int textColor2 = 0;
+        int tabText2Color = 0;
+        int tabText1Color = 0;
+        int tabText3Color = 0;
 
         // 0xb is 0x1 | 0x2 | 0x8: a selectedIndex change, a model change, or a full invalidate.
         if ((dirtyFlags & 0xbL) != 0) {
@@ -217,26 +217,26 @@ public class ItemTabLayoutBindingImpl extends ItemTabLayoutBinding {
                 // read navigationModel.selectedIndex == 1 ? @drawable/ic_moyu_bizi_type_kh_normal : @drawable/ic_moyu_bizi_type_kh_select
                 tabIcon2Drawable = AppCompatResources.getDrawable(tabIcon2.getContext(), selectedIndexIs1 ? R.drawable.ic_moyu_bizi_type_kh_normal : R.drawable.ic_moyu_bizi_type_kh_select);
                 // read navigationModel.selectedIndex == 1 ? @color/white : @color/colorAccent
-                textColor = ViewDataBinding.getColorFromResource(tabText2, selectedIndexIs1 ? com.caltavex.common.R.color.white : com.caltavex.common.R.color.colorAccent);
+                tabText2Color = ViewDataBinding.getColorFromResource(tabText2, selectedIndexIs1 ? com.caltavex.common.R.color.white : com.caltavex.common.R.color.colorAccent);
                 // read navigationModel.selectedIndex == 0 ? @drawable/ic_moyu_bizi_type_fj_normal : @drawable/ic_moyu_bizi_type_fj_select
                 tabIcon1Drawable = AppCompatResources.getDrawable(tabIcon1.getContext(), selectedIndexIs0 ? R.drawable.ic_moyu_bizi_type_fj_normal : R.drawable.ic_moyu_bizi_type_fj_select);
                 // read navigationModel.selectedIndex == 0 ? @color/white : @color/colorAccent
-                textColor1 = ViewDataBinding.getColorFromResource(tabText1, selectedIndexIs0 ? com.caltavex.common.R.color.white : com.caltavex.common.R.color.colorAccent);
+                tabText1Color = ViewDataBinding.getColorFromResource(tabText1, selectedIndexIs0 ? com.caltavex.common.R.color.white : com.caltavex.common.R.color.colorAccent);
                 // read navigationModel.selectedIndex == 2 ? @drawable/ic_moyu_bizi_type_rw_normal : @drawable/ic_moyu_bizi_type_rw_select
                 tabIcon3Drawable = AppCompatResources.getDrawable(tabIcon3.getContext(), selectedIndexIs2 ? R.drawable.ic_moyu_bizi_type_rw_normal : R.drawable.ic_moyu_bizi_type_rw_select);
                 // read navigationModel.selectedIndex == 2 ? @color/white : @color/colorAccent
-                textColor2 = ViewDataBinding.getColorFromResource(tabText3, selectedIndexIs2 ? com.caltavex.common.R.color.white : com.caltavex.common.R.color.colorAccent);
+                tabText3Color = ViewDataBinding.getColorFromResource(tabText3, selectedIndexIs2 ? com.caltavex.common.R.color.white : com.caltavex.common.R.color.colorAccent);
         }
         // All six writes share one mask, so any change repaints all three tabs, not only the ones
         // whose state flipped.
         if ((dirtyFlags & 0xbL) != 0) {
 
             ImageViewBindingAdapter.setImageDrawable(this.tabIcon1, tabIcon1Drawable);
-            this.tabText1.setTextColor(textColor1);
+            this.tabText1.setTextColor(tabText1Color);
             ImageViewBindingAdapter.setImageDrawable(this.tabIcon2, tabIcon2Drawable);
-            this.tabText2.setTextColor(textColor);
+            this.tabText2.setTextColor(tabText2Color);
             ImageViewBindingAdapter.setImageDrawable(this.tabIcon3, tabIcon3Drawable);
-            this.tabText3.setTextColor(textColor2);
+            this.tabText3.setTextColor(tabText3Color);
         }
     }
     // dirty flag

@@ -58,7 +58,7 @@ public class ModActivityLoginBindingImpl extends ModActivityLoginBinding  implem
      * A single instance is re-pointed at the current handler on each rebind instead of allocating
      * a new callback.
      */
-    public AgreeCallback mCachedAgreeCallback;
+    public LoginClickCallback mCachedLoginClickCallback;
     @NonNull
     public final LinearLayout mboundView0;
     @Nullable
@@ -273,7 +273,7 @@ public class ModActivityLoginBindingImpl extends ModActivityLoginBinding  implem
         }
         String viewModelPasswordGet = null;
         ModActivityLogin.CheckListener handler = mHandler;
-        AgreeCallback handlerOnLoginClick = null;
+        LoginClickCallback handlerOnLoginClick = null;
         String viewModelUsernameGet = null;
         ModActivityLoginModel viewModel = mViewModel;
         StringObservableField viewModelPassword = null;
@@ -326,7 +326,7 @@ public class ModActivityLoginBindingImpl extends ModActivityLoginBinding  implem
                     // read handler.agreementListener
                     handlerAgreementListener = handler.getAgreementListener();
                     // read handler::onLoginClick
-                    handlerOnLoginClick = (((mCachedAgreeCallback == null) ? (mCachedAgreeCallback = new AgreeCallback()) : mCachedAgreeCallback).withHandler(handler));
+                    handlerOnLoginClick = (((mCachedLoginClickCallback == null) ? (mCachedLoginClickCallback = new LoginClickCallback()) : mCachedLoginClickCallback).withHandler(handler));
                 }
         }
         // Installed only on a full rebind. These listeners read mHandler when they fire, unlike
@@ -360,9 +360,9 @@ public class ModActivityLoginBindingImpl extends ModActivityLoginBinding  implem
     /**
      * Adapts handler.onLoginClick to the Function0 expected by bindClick.
      */
-    public static class AgreeCallback implements Function0<Unit> {
+    public static class LoginClickCallback implements Function0<Unit> {
         public ModActivityLogin.CheckListener handler;
-        public AgreeCallback withHandler(ModActivityLogin.CheckListener handler) {
+        public LoginClickCallback withHandler(ModActivityLogin.CheckListener handler) {
             this.handler = handler;
             // Returns null when the handler is null so that no callback is bound. The instance
             // still keeps the null handler.

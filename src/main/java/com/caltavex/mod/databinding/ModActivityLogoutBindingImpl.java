@@ -79,7 +79,7 @@ public class ModActivityLogoutBindingImpl extends ModActivityLogoutBinding imple
     public void onChange() {
       // Inverse of viewModel.password.get()
       //         is viewModel.password.set((java.lang.String) callbackArg_0)
-      String getPasswordViewModelPassword = TextViewBindingAdapter.getTextString(etPassword);
+      String passwordText = TextViewBindingAdapter.getTextString(etPassword);
       // viewModel
       ModActivityLogoutModel viewModel = ModActivityLogoutBindingImpl.this.viewModel;
 
@@ -93,7 +93,7 @@ public class ModActivityLogoutBindingImpl extends ModActivityLogoutBinding imple
         boolean viewModelPasswordJavaLangObjectNull = (viewModelPassword) != (null);
         if (viewModelPasswordJavaLangObjectNull) {
 
-          viewModelPassword.set(getPasswordViewModelPassword);
+          viewModelPassword.set(passwordText);
         }
       }
     }
@@ -245,8 +245,8 @@ public class ModActivityLogoutBindingImpl extends ModActivityLogoutBinding imple
     }
     int viewModelPageStateViewVISIBLEViewGONE = 0;
     java.lang.Boolean viewModelAgreeGet = null;
-    boolean viewModelAgreeGetDrawableDrawableButtonCircleSelectorDrawableButtonCancelSelector2 = false;
-    Drawable viewModelAgreeGetDrawableDrawableButtonCircleSelectorViewModelAgreeGetDrawableDrawableButtonCancelSelector2 = null;
+    boolean safeUnboxViewModelAgreeGet = false;
+    Drawable btnLogoutBackground = null;
     java.lang.String viewModelPasswordGet = null;
     IntObservableField viewModelPageState = null;
     java.lang.Integer viewModelPageStateGet = null;
@@ -280,9 +280,9 @@ public class ModActivityLogoutBindingImpl extends ModActivityLogoutBinding imple
 
 
         // read safeUnbox(viewModel.agree.get())
-        viewModelAgreeGetDrawableDrawableButtonCircleSelectorDrawableButtonCancelSelector2 = ViewDataBinding.safeUnbox(viewModelAgreeGet);
+        safeUnboxViewModelAgreeGet = ViewDataBinding.safeUnbox(viewModelAgreeGet);
         if ((dirtyFlags & 0x29L) != 0) {
-          if (viewModelAgreeGetDrawableDrawableButtonCircleSelectorDrawableButtonCancelSelector2) {
+          if (safeUnboxViewModelAgreeGet) {
             dirtyFlags |= 0x80L;
           } else {
             dirtyFlags |= 0x40L;
@@ -290,12 +290,12 @@ public class ModActivityLogoutBindingImpl extends ModActivityLogoutBinding imple
         }
         // safeUnbox turns a null agree into false, so a missing view model or field shows
         // button_cancel_selector_2.
-        if (viewModelAgreeGetDrawableDrawableButtonCircleSelectorDrawableButtonCancelSelector2) {
+        if (safeUnboxViewModelAgreeGet) {
           // read AppCompatResources.getDrawable(btnLogout.getContext(), com.caltavex.common.R.drawable.button_circle_selector)
-          viewModelAgreeGetDrawableDrawableButtonCircleSelectorViewModelAgreeGetDrawableDrawableButtonCancelSelector2 = AppCompatResources.getDrawable(btnLogout.getContext(), com.caltavex.common.R.drawable.button_circle_selector);
+          btnLogoutBackground = AppCompatResources.getDrawable(btnLogout.getContext(), com.caltavex.common.R.drawable.button_circle_selector);
         } else {
           // read AppCompatResources.getDrawable(btnLogout.getContext(), com.caltavex.common.R.drawable.button_cancel_selector_2)
-          viewModelAgreeGetDrawableDrawableButtonCircleSelectorViewModelAgreeGetDrawableDrawableButtonCancelSelector2 = AppCompatResources.getDrawable(btnLogout.getContext(), com.caltavex.common.R.drawable.button_cancel_selector_2);
+          btnLogoutBackground = AppCompatResources.getDrawable(btnLogout.getContext(), com.caltavex.common.R.drawable.button_cancel_selector_2);
         }
       }
 
@@ -369,7 +369,7 @@ public class ModActivityLogoutBindingImpl extends ModActivityLogoutBinding imple
     }
     if ((dirtyFlags & 0x29L) != 0) {
 
-      ViewBindingAdapter.setBackground(this.btnLogout, viewModelAgreeGetDrawableDrawableButtonCircleSelectorViewModelAgreeGetDrawableDrawableButtonCancelSelector2);
+      ViewBindingAdapter.setBackground(this.btnLogout, btnLogoutBackground);
     }
     // Bit 0x20 is set only by invalidateAll, so the click listeners and the text watcher are
     // attached on full refresh only.
