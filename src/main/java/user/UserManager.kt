@@ -66,7 +66,7 @@ class UserManager private constructor() {
         private const val KEY_TOKEN = "token"
         private const val KEY_AUTH = "auth"
         private const val KEY_NAME = "name"
-        private const val EVENT_USER = 20080
+        const val EVENT_USER = 20080
 
         private val INSTANCE = UserManager()
 

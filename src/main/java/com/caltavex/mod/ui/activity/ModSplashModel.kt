@@ -88,7 +88,7 @@ class ModSplashModel() : BaseViewModel(barHide = BarHide.FLAG_HIDE_BAR, isFullSc
 
             // A sticky post keeps this login result, so subscribers that register after this point
             // still receive it.
-            EventBus.getDefault().postSticky(MessageEvent(20080, it))
+            EventBus.getDefault().postSticky(MessageEvent(UserManager.EVENT_USER, it))
             /**
              * init
              */
